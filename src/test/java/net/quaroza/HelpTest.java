@@ -1,6 +1,7 @@
 package net.quaroza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.common.MinecraftForge;
@@ -18,7 +19,7 @@ public class HelpTest extends HostTest {
         String[] suggested = {"/afk ", "/auto eat ", "/auto kill", "/auto kill one", "/auto kill ", "/auto kill "};
         assertEquals(6, lines.length);
         for (int i = 0; i < 6; i++) {
-            assertEquals(lines[i], true, lines[i].startsWith("[chat] ") && lines[i].contains("[click: SUGGEST_COMMAND '" + suggested[i] + "']"));
+            assertTrue(lines[i], lines[i].startsWith("[chat] ") && lines[i].contains("[click: SUGGEST_COMMAND '" + suggested[i] + "']"));
         }
         assertEquals("", ticks(1));
     }
