@@ -55,15 +55,22 @@ public class ExampleClient {
                 System.out.println("> " + line);
                 if (!MinecraftForge.EVENT_BUS.post(new ClientChatEvent(line))) System.out.println("[chat sent] " + line);
             }
-            for (TickEvent.Phase phase : TickEvent.Phase.values()) {
-                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
-                MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
-            }
+            tick(player);
             if (player.field_71071_by.field_70461_c != selected) {
                 selected = player.field_71071_by.field_70461_c;
                 System.out.println("[host] selected hotbar slot " + (selected + 1));
             }
             Thread.sleep(50);
+        }
+    }
+
+    /**
+     * One client tick: the START and END phase of the player tick and of the client tick.
+     */
+    public static void tick(ClientPlayerEntity player) {
+        for (TickEvent.Phase phase : TickEvent.Phase.values()) {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+            MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
         }
     }
 }

@@ -2,6 +2,7 @@ package net.quaroza;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import host.ExampleClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.multiplayer.PlayerController;
@@ -10,7 +11,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraftforge.client.event.ClientChatEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
 import org.junit.Before;
 import org.junit.BeforeClass;
 
@@ -59,12 +59,7 @@ public abstract class HostTest {
 
     static String ticks(int count) throws Exception {
         printed.reset();
-        for (int i = 0; i < count; i++) {
-            for (TickEvent.Phase phase : TickEvent.Phase.values()) {
-                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
-                MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
-            }
-        }
+        for (int i = 0; i < count; i++) ExampleClient.tick(player);
         return out();
     }
 
