@@ -267,7 +267,8 @@ public class AntiAFK {
             }
         }
 
-        if (autoEatEnabled) {
+        // Also entered while eating after auto eat is turned off, so that the meal is stopped below.
+        if (autoEatEnabled || isEating) {
             if (player.func_71024_bL().func_75121_c() && player.func_71024_bL().func_75116_a() <= 17 && !isEating) {
                 ItemStack foodStack = player.field_71071_by.field_70462_a.get(foodSlot);
                 if (!foodStack.func_190926_b() && foodStack.func_77973_b().func_219971_r()) {
@@ -284,9 +285,9 @@ public class AntiAFK {
             // This also runs on the tick eating starts, so eatingTimer is already 1 then.
             if (isEating) {
                 eatingTimer++;
-                // Eating stops after at most 36 ticks (1.8 s), or sooner if either other condition
-                // is met.
-                if (eatingTimer >= 36 || !player.func_71024_bL().func_75121_c() || player.field_71071_by.field_70462_a.get(foodSlot).func_190926_b()) {
+                // Eating stops after at most 36 ticks (1.8 s), or sooner if auto eat is turned off
+                // or either other condition is met.
+                if (eatingTimer >= 36 || !autoEatEnabled || !player.func_71024_bL().func_75121_c() || player.field_71071_by.field_70462_a.get(foodSlot).func_190926_b()) {
                     mc.field_71474_y.field_74313_G.func_225593_a_(false);
                     // Restoring the slot before clearing isEating keeps the switch and the restore
                     // paired.

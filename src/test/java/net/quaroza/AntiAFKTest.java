@@ -158,7 +158,7 @@ public class AntiAFKTest extends HostTest {
     }
 
     @Test
-    public void eatingStopsEarlyWhenTheSlotEmptiesOrThePlayerIsFed() throws Exception {
+    public void eatingStopsEarlyWhenTheSlotEmptiesThePlayerIsFedOrAutoEatIsTurnedOff() throws Exception {
         chat("/auto eat 3");
         hungryWithBread(2, 1);
         turn("/auto eat", true);
@@ -167,7 +167,11 @@ public class AntiAFKTest extends HostTest {
         ticks(5);
         player.func_71024_bL().foodLevel = 20;
         assertEquals("[key] use up\n", ticks(1));
+        hungryWithBread(2, 5);
+        ticks(5);
         turn("/auto eat", false);
+        assertEquals("[key] use up\n", ticks(1));
+        assertEquals(1, player.field_71071_by.field_70461_c);
         chat("/auto eat 1");
     }
 
