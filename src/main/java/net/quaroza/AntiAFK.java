@@ -4,7 +4,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
@@ -79,8 +78,7 @@ public class AntiAFK {
                 player.func_184609_a(Hand.MAIN_HAND);
             } else if (target.func_216346_c() == RayTraceResult.Type.BLOCK) {
                 BlockRayTraceResult blockTarget = (BlockRayTraceResult) target;
-                BlockPos pos = blockTarget.func_216350_a();
-                mc.field_71442_b.func_180511_b(pos, blockTarget.func_216354_b());
+                mc.field_71442_b.func_180511_b(blockTarget.func_216350_a(), blockTarget.func_216354_b());
                 player.func_184609_a(Hand.MAIN_HAND);
             } else {
                 player.func_184609_a(Hand.MAIN_HAND);
